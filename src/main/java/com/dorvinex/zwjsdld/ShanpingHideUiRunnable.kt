@@ -1,0 +1,10 @@
+package com.dorvinex.zwjsdld
+
+import android.view.View
+
+class ShanpingHideUiRunnable(private val listener: ShanpingHideRunnable) : Runnable {
+    override fun run() {
+        // shanping must be non-null here; INVISIBLE keeps the view's layout space.
+        listener.activity.shanping!!.visibility = View.INVISIBLE
+    }
+}
