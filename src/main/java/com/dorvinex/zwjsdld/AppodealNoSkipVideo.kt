@@ -47,7 +47,8 @@ class AppodealNoSkipVideo {
             }
 
             override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
-
+                (activity as MainActivity).mTTRewardVideoAd = ad
+                activity.mIsLoaded = true
             }
         })
     }
