@@ -22,7 +22,7 @@ public class MyApplication extends Application {
         //将程序Application上下文，友盟申请的App Key(应用唯一标识), 渠道名称(Channel ID), 设备类型，
         //Push推送业务的secret 填充到正确位置,PUSH暂时无
         //设备类型: 1为手机、2为盒子
-        UMConfigure.init(MyApplication.this,"YOUR_UMENG_APP_KEY","info", 1, "");
+        UMConfigure.init(this,"YOUR_UMENG_APP_KEY","info", UMConfigure.DEVICE_TYPE_PHONE, "");
         //开启日志
         UMConfigure.setLogEnabled(true);
 
@@ -46,8 +46,8 @@ public class MyApplication extends Application {
             }
 
             @Override
-            public void fail(int i, String msg) {
-                // Only the message is logged; the error code i is dropped.
+            public void fail(int code, String msg) {
+                // Only the message is logged; the error code is dropped.
                 Log.e("TAG","初始化失败"+msg);
             }
         });
