@@ -19,7 +19,7 @@ class AppodealNoSkipVideo {
     }
 
     fun initVideo(activity:Activity){
-        val mAdSlot = AdSlot.Builder()
+        val adSlot = AdSlot.Builder()
             .setCodeId("YOUR_REWARD_VIDEO_CODE_ID")
             .setRewardName("金币")
             .setRewardAmount(3)
@@ -30,15 +30,15 @@ class AppodealNoSkipVideo {
 
         // A new TTAdNative is created on each call and not kept, so every initVideo call starts
         // another load.
-        val mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
-        mTTAdNative.loadRewardVideoAd(mAdSlot, object : TTAdNative.RewardVideoAdListener {
+        val adNative = TTAdSdk.getAdManager().createAdNative(activity)
+        adNative.loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener {
             // Both cached overloads log the same line, so the log doesn't show which one fired.
             override fun onRewardVideoCached()
             {
                 Log.e("TAG", "Callback --> onRewardVideoCached")
             }
 
-            override fun onRewardVideoCached(p0: TTRewardVideoAd?) {
+            override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
                 Log.e("TAG", "Callback --> onRewardVideoCached")
             }
 
