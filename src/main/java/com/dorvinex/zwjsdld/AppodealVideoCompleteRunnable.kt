@@ -8,9 +8,7 @@ class AppodealVideoCompleteRunnable(private val listener: AppodealNoSkipRewardLi
         val sharedPreferences = listener.activity.getSharedPreferences("data",Context.MODE_PRIVATE)
         // commit() writes synchronously; the check avoids rewriting a flag that is already true.
         if (!sharedPreferences.getBoolean("watchAdsFinish",false)) {
-            val sp = sharedPreferences.edit()
-            sp.putBoolean("watchAdsFinish", true)
-            sp.commit()
+            sharedPreferences.edit().putBoolean("watchAdsFinish", true).commit()
         }
         // Runs after the flag is saved, so the page closes the ad only once completion is
         // recorded.

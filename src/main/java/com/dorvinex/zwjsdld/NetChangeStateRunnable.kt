@@ -10,11 +10,9 @@ class NetChangeStateRunnable(private val listener: NetWorkStateListener, private
      */
     override fun run() {
         if (value) {
-            val image = listener.activity.findViewById<ImageView>(R.id.netImage)
-            image.visibility = View.INVISIBLE
+            listener.activity.findViewById<ImageView>(R.id.netImage).visibility = View.INVISIBLE
         } else {
-            val image = listener.activity.findViewById<ImageView>(R.id.netImage)
-            image.visibility = View.VISIBLE
+            listener.activity.findViewById<ImageView>(R.id.netImage).visibility = View.VISIBLE
         }
     }
 }

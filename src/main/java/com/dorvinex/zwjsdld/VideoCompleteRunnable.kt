@@ -9,9 +9,7 @@ class VideoCompleteRunnable(private val listener: RewardVideoListener) : Runnabl
         // The flag is written only once; later completions find true and skip the synchronous
         // commit.
         if (!sharedPreferences.getBoolean("watchAdsFinish",false)) {
-            val sp = sharedPreferences.edit()
-            sp.putBoolean("watchAdsFinish", true)
-            sp.commit()
+            sharedPreferences.edit().putBoolean("watchAdsFinish", true).commit()
         }
         // Cleared before initVideo so that a fresh video is requested.
         listener.activity.mIsLoaded = false
